@@ -1,0 +1,5 @@
+package io.quarkus.runtime;
+
+public enum LaunchMode {
+    NORMAL
+}
