@@ -5,6 +5,8 @@ import io.vertx.core.json.JsonArray;
 import io.vertx.core.json.JsonObject;
 import io.vertx.ext.web.RoutingContext;
 import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.ServiceLoader;
 import org.eclipse.microprofile.health.HealthCheck;
 import org.eclipse.microprofile.health.HealthCheckResponse;
@@ -15,32 +17,36 @@ import org.eclipse.microprofile.health.HealthCheckResponse;
  */
 public class SmallRyeHealthHandler implements Handler<RoutingContext> {
 
-    private final Class<? extends Annotation> selector;
+    private final List<HealthCheck> checks = new ArrayList<>();
 
     public SmallRyeHealthHandler() {
         this(null);
     }
 
+    /**
+     * Loads the listed checks once, keeping those marked with the selector (all of them when it is null).
+     */
     protected SmallRyeHealthHandler(Class<? extends Annotation> selector) {
-        this.selector = selector;
+        for (HealthCheck check : ServiceLoader.load(HealthCheck.class)) {
+            if (selector == null || check.getClass().getAnnotationsByType(selector).length > 0) {
+                checks.add(check);
+            }
+        }
     }
 
     @Override
     public void handle(RoutingContext context) {
-        JsonArray checks = new JsonArray();
+        JsonArray answers = new JsonArray();
         boolean up = true;
-        for (HealthCheck check : ServiceLoader.load(HealthCheck.class)) {
-            if (selector != null && check.getClass().getAnnotationsByType(selector).length == 0) {
-                continue;
-            }
+        for (HealthCheck check : checks) {
             HealthCheckResponse response = check.call();
             JsonObject json = new JsonObject().put("name", response.getName())
                     .put("status", response.getStatus().name());
             response.getData().ifPresent(data -> json.put("data", new JsonObject(data)));
-            checks.add(json);
+            answers.add(json);
             up &= response.getStatus() == HealthCheckResponse.Status.UP;
         }
         context.response().setStatusCode(up ? 200 : 503).putHeader("Content-Type", "application/json")
-                .end(new JsonObject().put("status", up ? "UP" : "DOWN").put("checks", checks).encode());
+                .end(new JsonObject().put("status", up ? "UP" : "DOWN").put("checks", answers).encode());
     }
 }
