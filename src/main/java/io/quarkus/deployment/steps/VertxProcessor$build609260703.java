@@ -14,8 +14,8 @@ public class VertxProcessor$build609260703
 
     public void deploy(io.quarkus.runtime.StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("VertxProcessor.build");
-        // Five slots cover indices 0 to 4 used in deploy_0.
-        Object[] $$bytecodeArray = new Object[5];
+        // Four slots cover indices 0 to 3 used in deploy_0.
+        Object[] $$bytecodeArray = new Object[4];
         deploy_0(startupContext, $$bytecodeArray);
     }
 
@@ -23,10 +23,8 @@ public class VertxProcessor$build609260703
         // Both maps passed to configureVertx are empty.
         $$bytecodeArray[1] = new java.util.HashMap();
         java.lang.Object configs = $$bytecodeArray[1];
-        $$bytecodeArray[2] = configs;
         $$bytecodeArray[3] = new java.util.HashMap();
         java.lang.Object other = $$bytecodeArray[3];
-        $$bytecodeArray[4] = other;
         $$bytecodeArray[0] = new io.quarkus.vertx.runtime.VertxRecorder();
         java.lang.Object recorder = $$bytecodeArray[0];
         ((io.quarkus.vertx.runtime.VertxRecorder) recorder).configureVertx((java.util.function.Supplier) $$context.getValue("proxykey33"), (java.util.Map) configs, io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (io.quarkus.runtime.ShutdownContext) $$context.getValue("io.quarkus.runtime.ShutdownContext"), (java.util.Map) other);
