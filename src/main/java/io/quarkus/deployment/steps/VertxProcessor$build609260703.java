@@ -24,10 +24,10 @@ public class VertxProcessor$build609260703
         $$bytecodeArray[1] = new java.util.HashMap();
         java.lang.Object configs = $$bytecodeArray[1];
         $$bytecodeArray[3] = new java.util.HashMap();
-        java.lang.Object other = $$bytecodeArray[3];
+        java.lang.Object codecs = $$bytecodeArray[3];
         $$bytecodeArray[0] = new io.quarkus.vertx.runtime.VertxRecorder();
         java.lang.Object recorder = $$bytecodeArray[0];
-        ((io.quarkus.vertx.runtime.VertxRecorder) recorder).configureVertx((java.util.function.Supplier) $$context.getValue("proxykey33"), (java.util.Map) configs, io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (io.quarkus.runtime.ShutdownContext) $$context.getValue("io.quarkus.runtime.ShutdownContext"), (java.util.Map) other);
+        ((io.quarkus.vertx.runtime.VertxRecorder) recorder).configureVertx((java.util.function.Supplier) $$context.getValue("proxykey33"), (java.util.Map) configs, io.quarkus.runtime.LaunchMode.valueOf("NORMAL"), (io.quarkus.runtime.ShutdownContext) $$context.getValue("io.quarkus.runtime.ShutdownContext"), (java.util.Map) codecs);
         // forceStart runs only after configureVertx, using the same proxykey33 supplier.
         $$context.putValue("proxykey91", ((io.quarkus.vertx.runtime.VertxRecorder) recorder).forceStart((java.util.function.Supplier) $$context.getValue("proxykey33")));
     }
